@@ -1,0 +1,90 @@
+package com.dordelia.campaign
+
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.json.JSONObject
+import java.net.URLEncoder
+import java.util.concurrent.TimeUnit
+
+/**
+ * Plain HTTP calls to the campaign host and the Supabase RPC endpoint.
+ * Every call swallows failures and returns a fallback value.
+ */
+class CampaignHttp(private val config: CampaignConfig) {
+
+    private val client = OkHttpClient.Builder()
+        .connectTimeout(15, TimeUnit.SECONDS)
+        .readTimeout(20, TimeUnit.SECONDS)
+        .build()
+
+    private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
+
+    /**
+     * True only for a 2xx reply; network errors and timeouts give false.
+     */
+    fun ensureListener(deviceId: String): Boolean = runCatching {
+        val body = JSONObject().put("deviceId", deviceId).toString().toRequestBody(jsonMediaType)
+        val req = Request.Builder()
+            .url("${config.host}/api/campaigns/ensure")
+            .method("POST", body)
+            .build()
+        client.newCall(req).execute().use { it.isSuccessful }
+    }.getOrDefault(false)
+
+    /**
+     * Null means either no direct Supabase config, a non-2xx reply or a thrown exception; callers
+     * cannot tell these apart.
+     */
+    fun fetchBannerDirect(): List<BannerCampaign>? {
+        val key = config.anonKey
+        if (!config.hasDirectSupabase) return null
+        val url = "${config.supabaseUrl}/rest/v1/rpc/get_live_campaigns_for_banner"
+        val req = Request.Builder()
+            .url(url)
+            .header("apikey", key!!)
+            .header("Authorization", "Bearer $key")
+            .header("Content-Type", "application/json")
+            .method("POST", "{}".toRequestBody(jsonMediaType))
+            .build()
+        return runCatching {
+            client.newCall(req).execute().use { resp ->
+                if (!resp.isSuccessful) return null
+                CampaignJson.parseBanner(resp.body?.string() ?: "")
+            }
+        }.getOrNull()
+    }
+
+    fun fetchBannerViaHost(): List<BannerCampaign>? {
+        return runCatching {
+            val req = Request.Builder()
+                .url("${config.host}/api/listener/banner?limit=300")
+                .get()
+                .build()
+            client.newCall(req).execute().use { resp ->
+                if (!resp.isSuccessful) return null
+                CampaignJson.parseBanner(resp.body?.string() ?: "")
+            }
+        }.getOrNull()
+    }
+
+    fun fetchQueueSlot(genre: String?): QueueSlotCampaign? {
+        return runCatching {
+            val q = StringBuilder("${config.host}/api/listener/queue-slot")
+            if (!genre.isNullOrBlank()) {
+                // URLEncoder does form encoding, so spaces become "+", which query strings accept.
+                q.append("?genre=").append(URLEncoder.encode(genre, "UTF-8"))
+            }
+            val req = Request.Builder()
+                .url(q.toString())
+                .get()
+                .build()
+            // 204 means there is no campaign for this slot
+            client.newCall(req).execute().use { resp ->
+                if (resp.code == 204 || !resp.isSuccessful) return null
+                CampaignJson.parseQueueSlot(resp.body?.string() ?: "")
+            }
+        }.getOrNull()
+    }
+}
