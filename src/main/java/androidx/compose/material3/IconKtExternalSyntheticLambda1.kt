@@ -11,7 +11,8 @@ import androidx.compose.ui.semantics.role
 import androidx.compose.ui.semantics.traversalIndex
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
-import coil3.size.getTotalChangedRows
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import com.obdenix.music.db.Converters
 import com.obdenix.music.db.DatabaseDao_Impl
 import com.obdenix.music.db.entities.AlbumArtistMap
@@ -26,7 +27,6 @@ import com.obdenix.music.db.entities.SearchHistory
 import com.obdenix.music.db.entities.SetVideoIdEntity
 import com.obdenix.music.db.entities.SongArtistMap
 import java.time.LocalDateTime
-import kotlin.text.getColumnIndexOrThrow
 
 /**
  * Several single-argument functions sharing one captured string; the selector picks

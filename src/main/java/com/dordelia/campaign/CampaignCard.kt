@@ -37,20 +37,20 @@ data class CampaignCard(
             }
             val host = authority.substringAfterLast('@').substringBefore(':').lowercase(Locale.ROOT)
             if (host.isEmpty()) return CampaignPlatform.Unknown
-            return when {
-                CampaignBannerDefaults.matches(host, "youtube.com", "youtu.be", "youtube-nocookie.com", "music.youtube.com") ->
+            return with(CampaignBannerDefaults) { when {
+                host.matches("youtube.com", "youtu.be", "youtube-nocookie.com", "music.youtube.com") ->
                     CampaignPlatform.YouTube
                 // The bare "spotify" host comes from URIs like "spotify:track:...", where the
                 // scheme stands in for the host.
-                CampaignBannerDefaults.matches(host, "spotify.com", "spotify.link") || host == "spotify" ->
+                host.matches("spotify.com", "spotify.link") || host == "spotify" ->
                     CampaignPlatform.Spotify
-                CampaignBannerDefaults.matches(host, "music.apple.com", "itunes.apple.com") ->
+                host.matches("music.apple.com", "itunes.apple.com") ->
                     CampaignPlatform.AppleMusic
-                CampaignBannerDefaults.matches(host, "soundcloud.com", "snd.sc") ->
+                host.matches("soundcloud.com", "snd.sc") ->
                     CampaignPlatform.SoundCloud
-                CampaignBannerDefaults.matches(host, "deezer.com", "deezer.page.link") ->
+                host.matches("deezer.com", "deezer.page.link") ->
                     CampaignPlatform.Deezer
                 else -> CampaignPlatform.Unknown
-            }
+            } }
         }
 }

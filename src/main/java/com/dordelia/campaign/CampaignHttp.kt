@@ -37,7 +37,7 @@ class CampaignHttp(private val config: CampaignConfig) {
      * Null means either no direct Supabase config, a non-2xx reply or a thrown exception; callers
      * cannot tell these apart.
      */
-    fun fetchBannerDirect(): List<BannerCampaign>? {
+    fun fetchBannerDirect(): List<CampaignCard>? {
         val key = config.anonKey
         if (!config.hasDirectSupabase) return null
         val url = "${config.supabaseUrl}/rest/v1/rpc/get_live_campaigns_for_banner"
@@ -56,7 +56,7 @@ class CampaignHttp(private val config: CampaignConfig) {
         }.getOrNull()
     }
 
-    fun fetchBannerViaHost(): List<BannerCampaign>? {
+    fun fetchBannerViaHost(): List<CampaignCard>? {
         return runCatching {
             val req = Request.Builder()
                 .url("${config.host}/api/listener/banner?limit=300")
@@ -84,6 +84,55 @@ class CampaignHttp(private val config: CampaignConfig) {
             client.newCall(req).execute().use { resp ->
                 if (resp.code == 204 || !resp.isSuccessful) return null
                 CampaignJson.parseQueueSlot(resp.body?.string() ?: "")
+            }
+        }.getOrNull()
+    }
+
+    /** Posts one play of [campaignId]; true only for a 2xx reply. */
+    fun recordPlay(
+        campaignId: String,
+        deviceId: String,
+        seconds: Int,
+        country: String?,
+        isFullListen: Boolean?,
+    ): Boolean = runCatching {
+        val body = JSONObject()
+            .put("campaignId", campaignId)
+            .put("deviceId", deviceId)
+            .put("listenDurationSeconds", seconds)
+            .put("countryCode", country ?: JSONObject.NULL)
+            .put("isFullListen", isFullListen ?: JSONObject.NULL)
+            .toString().toRequestBody(jsonMediaType)
+        val req = Request.Builder()
+            .url("${config.host}/api/listener/play")
+            .method("POST", body)
+            .build()
+        client.newCall(req).execute().use { it.isSuccessful }
+    }.getOrDefault(false)
+
+    fun fetchCampaignStreams(campaignId: String): Long? {
+        return runCatching {
+            val req = Request.Builder()
+                .url("${config.host}/api/campaigns/${URLEncoder.encode(campaignId, "UTF-8")}/streams")
+                .get()
+                .build()
+            client.newCall(req).execute().use { resp ->
+                if (!resp.isSuccessful) return null
+                JSONObject(resp.body?.string() ?: "").getLong("totalStreams")
+            }
+        }.getOrNull()
+    }
+
+    /** The genre tile the host resolves [term] to; null when it knows none. */
+    fun resolveGenre(term: String): String? {
+        return runCatching {
+            val req = Request.Builder()
+                .url("${config.host}/api/listener/genre?term=${URLEncoder.encode(term, "UTF-8")}")
+                .get()
+                .build()
+            client.newCall(req).execute().use { resp ->
+                if (!resp.isSuccessful) return null
+                JSONObject(resp.body?.string() ?: "").optString("genre").takeIf { it.isNotBlank() }
             }
         }.getOrNull()
     }

@@ -50,7 +50,7 @@ object CampaignJson {
         val obj = if (root.has("campaign")) root.optJSONObject("campaign") ?: return null else root
         val card = toCard(obj) ?: return null
         return QueueSlotCampaign(
-            campaign = card,
+            card = card,
             saveCount = obj.optLong("save_count", obj.optLong("saveCount", 0L)),
             playlistAddCount = obj.optLong("playlist_add_count", obj.optLong("playlistAddCount", 0L)),
             shareCount = obj.optLong("share_count", obj.optLong("shareCount", 0L)),
@@ -105,9 +105,9 @@ object CampaignJson {
             artistId = obj.str("artist_id", "artistId") ?: "",
             title = obj.str("track_title", "trackTitle", "title") ?: "Untitled",
             artist = obj.str("artist_name", "artistName", "artist") ?: "Unknown Artist",
-            coverUrl = obj.str("cover_url", "thumbnailUrl", "coverUrl", "coverart") ?: "",
+            thumbnailUrl = obj.str("cover_url", "thumbnailUrl", "coverUrl", "coverart") ?: "",
             totalStreams = obj.optLong("total_streams", obj.optLong("totalStreams", 0L)),
-            currentGeoStage = obj.str("geographic_tier", "geographicTier") ?: "local",
+            geographicTier = obj.str("geographic_tier", "geographicTier") ?: "local",
             currentStage = stage,
             certified = obj.optBoolean("certified", CERTIFIED_STAGES.contains(stage)),
             isLive = obj.optBoolean(

@@ -10,13 +10,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 // Pager page: renders the campaign at the given page inside a fixed-height box.
-class CampaignSlideshowPageContent(
+internal class CampaignSlideshowPageContent(
     private val campaigns: List<CampaignCard>,
     private val onCampaignClick: ((CampaignCard) -> Unit)?,
     private val cardHeight: Dp,
     private val itemContent: @Composable (CampaignCard, CampaignBannerItemState, (() -> Unit)?) -> Unit,
     private val state: CampaignBannerItemState,
-) : @Composable PagerScope.(Int) -> Unit {
+) : @Composable (PagerScope, Int) -> Unit {
     @Composable
     override fun invoke(pagerScope: PagerScope, page: Int) {
         // Assumes page is a valid index into campaigns; the pager's page count must equal

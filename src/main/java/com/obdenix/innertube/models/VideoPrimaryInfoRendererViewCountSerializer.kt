@@ -79,7 +79,7 @@ object VideoPrimaryInfoRendererViewCountSerializer :
         val output = encoder.beginStructure(serialDesc)
         // Null is treated as the default and omitted, unless the format is set to encode defaults.
         if (
-            output.shouldEncodeElementDefault(serialDesc) || value.videoViewCountRenderer != null
+            output.shouldEncodeElementDefault(serialDesc, 0) || value.videoViewCountRenderer != null
         )
             output.encodeNullableSerializableElement(
                 serialDesc,

@@ -100,7 +100,7 @@ object VideoSecondaryInfoRendererSerializer :
         // Each element is checked on its own. A null owner is omitted without affecting whether
         // attributedDescription is written, unless defaults are encoded.
         if (
-            output.shouldEncodeElementDefault(serialDesc) || value.owner != null
+            output.shouldEncodeElementDefault(serialDesc, 0) || value.owner != null
         )
             output.encodeNullableSerializableElement(
                 serialDesc,
@@ -109,7 +109,7 @@ object VideoSecondaryInfoRendererSerializer :
                 value.owner
             )
         if (
-            output.shouldEncodeElementDefault(serialDesc) || value.attributedDescription != null
+            output.shouldEncodeElementDefault(serialDesc, 1) || value.attributedDescription != null
         )
             output.encodeNullableSerializableElement(
                 serialDesc,

@@ -85,7 +85,7 @@ object VideoViewCountRendererSerializer :
         // A null viewCount is written only when the encoder asks for defaults. Otherwise the key
         // is left out.
         if (
-            output.shouldEncodeElementDefault(serialDesc) || value.viewCount != null
+            output.shouldEncodeElementDefault(serialDesc, 0) || value.viewCount != null
         )
             output.encodeNullableSerializableElement(
                 serialDesc,

@@ -81,7 +81,7 @@ object VideoViewCountRendererViewCountSerializer :
         // A null simpleText is skipped unless defaults are encoded, in which case the output
         // carries "simpleText": null.
         if (
-            output.shouldEncodeElementDefault(serialDesc) || value.simpleText != null
+            output.shouldEncodeElementDefault(serialDesc, 0) || value.simpleText != null
         )
             output.encodeNullableSerializableElement(
                 serialDesc,

@@ -42,18 +42,18 @@ class CampaignInjectedQueue(
 
         val injected = withContext(Dispatchers.IO) {
             injector.inject(
-                items = status.items,
+                baseItems = status.items,
                 genre = genre,
-                startIndex = 0,
-                targetIndex = status.mediaItemIndex,
-                toMediaItem = { it.toCampaignMediaItem() },
+                offset = 0,
+                targetOriginalIndex = status.mediaItemIndex,
+                resolveItem = { it.toCampaignMediaItem() },
             )
         }
 
         return Queue.Status(
             title = status.title,
             items = injected.items,
-            mediaItemIndex = injected.adjustedTargetIndex.takeIf { it >= 0 }
+            mediaItemIndex = injected.newCurrentIndex.takeIf { it >= 0 }
                 ?: status.mediaItemIndex,
             position = status.position,
         )
@@ -65,11 +65,11 @@ class CampaignInjectedQueue(
         val page = baseQueue.nextPage()
         val injected = withContext(Dispatchers.IO) {
             injector.inject(
-                items = page,
+                baseItems = page,
                 genre = genre,
-                startIndex = baseItemsConsumed,
-                targetIndex = -1,
-                toMediaItem = { it.toCampaignMediaItem() },
+                offset = baseItemsConsumed,
+                targetOriginalIndex = -1,
+                resolveItem = { it.toCampaignMediaItem() },
             )
         }
         // Advance only after injecting, so this page was placed starting from the count of earlier

@@ -7,8 +7,6 @@ import androidx.datastore.preferences.core.Preferences
 
 import com.obdenix.music.MainActivityEnumPreferenceSetter
 
-import coil3.network.okhttp.internal.`CallsKt$await$2$1`
-
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -35,6 +33,6 @@ class ExperimentalLyricsEnumPreference<E : Enum<E>>(
 
     override operator fun component1(): E = this.state.value
 
-    override operator fun component2(): (E) -> Unit = `CallsKt$await$2$1`(9, this)
+    override operator fun component2(): (E) -> Unit = { value = it }
 
 }

@@ -1,9 +1,9 @@
 package com.obdenix.music.ui.component
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 
 import com.obdenix.music.db.entities.Song
 import com.obdenix.music.lyrics.LyricsEntry
@@ -18,13 +18,13 @@ import kotlinx.coroutines.Job
 class LyricsAutoScroll(
     private val heights: Map<Int, Float>,
     private val scrollJob: MutableState<Job?>,
-    private val activeIndex: ParcelableSnapshotMutableIntState,
+    private val activeIndex: MutableIntState,
     private val lyrics: MutableState<List<LyricsEntry>>,
-    private val position: ParcelableSnapshotMutableLongState,
+    private val position: MutableLongState,
     private val currentSong: MutableState<Song?>,
     private val lineItems: MutableState<List<LyricsListItem>>,
-    private val scrollOffset: ParcelableSnapshotMutableFloatState,
-    private val scrollTargetIndex: ParcelableSnapshotMutableIntState,
+    private val scrollOffset: MutableFloatState,
+    private val scrollTargetIndex: MutableIntState,
     private val initialized: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {

@@ -1,8 +1,8 @@
 package com.obdenix.music.ui.component
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.ParcelableSnapshotMutableIntState
-import androidx.compose.runtime.ParcelableSnapshotMutableLongState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 
 import com.obdenix.music.db.entities.Song
@@ -23,10 +23,10 @@ class LyricsLineClick(
     private val showLimitWarning: MutableState<Boolean>,
     private val canSeek: MutableState<Boolean>,
     private val currentSong: MutableState<Song?>,
-    private val scrollTargetIndex: ParcelableSnapshotMutableIntState,
-    private val activeIndex: ParcelableSnapshotMutableIntState,
+    private val scrollTargetIndex: MutableIntState,
+    private val activeIndex: MutableIntState,
     private val showLyricsHint: MutableState<Boolean>,
-    private val position: ParcelableSnapshotMutableLongState
+    private val position: MutableLongState
 ) : () -> Unit {
     override fun invoke() {
         val timeMs: Long = this.entry.time

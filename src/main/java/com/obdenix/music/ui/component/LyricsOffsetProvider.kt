@@ -1,6 +1,6 @@
 package com.obdenix.music.ui.component
 
-import androidx.compose.runtime.ParcelableSnapshotMutableFloatState
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
@@ -9,7 +9,7 @@ import kotlin.math.roundToInt
 
 class LyricsOffsetProvider(
     private val animatedOffset: State<Float>,
-    private val scrollOffset: ParcelableSnapshotMutableFloatState
+    private val scrollOffset: MutableFloatState
 ) : (Density) -> IntOffset {
     /**
      * Vertical only: the two offsets are summed, then rounded to whole pixels, so 10.4 + 2.3 gives

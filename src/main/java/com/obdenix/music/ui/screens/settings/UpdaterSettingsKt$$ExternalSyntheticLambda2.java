@@ -1,19 +1,18 @@
 package com.obdenix.music.ui.screens.settings;
 
-import io.ktor.http.MimesKt$$ExternalSyntheticLambda0;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Click handler paired with a Switch: it requests the opposite of the captured checked state.
  */
 public final /* synthetic */ class UpdaterSettingsKt$$ExternalSyntheticLambda2 implements Function0 {
     public final /* synthetic */ int $r8$classId;
-    public final /* synthetic */ MimesKt$$ExternalSyntheticLambda0 f$0;
+    public final /* synthetic */ Function1 f$0;
     public final /* synthetic */ boolean f$1;
 
-    public /* synthetic */ UpdaterSettingsKt$$ExternalSyntheticLambda2(int i, MimesKt$$ExternalSyntheticLambda0 onCheckedChange, boolean z) {
+    public /* synthetic */ UpdaterSettingsKt$$ExternalSyntheticLambda2(int i, Function1 onCheckedChange, boolean z) {
         this.$r8$classId = i;
         this.f$0 = onCheckedChange;
         this.f$1 = z;
@@ -25,7 +24,7 @@ public final /* synthetic */ class UpdaterSettingsKt$$ExternalSyntheticLambda2 i
         // f$1 is the state captured at construction, so the call sends its negation, e.g. captured
         // true sends false, whatever the current state is.
         boolean z = this.f$1;
-        MimesKt$$ExternalSyntheticLambda0 onCheckedChange = this.f$0;
+        Function1 onCheckedChange = this.f$0;
         // Every id, including the default, does the same toggle; the id only selects this class,
         // not a different action.
         switch (this.$r8$classId) {

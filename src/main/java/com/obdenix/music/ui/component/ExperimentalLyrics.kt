@@ -1,0 +1,87 @@
+package com.obdenix.music.ui.component
+
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateMapOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.unit.dp
+import com.obdenix.music.viewmodels.LyricsViewModel
+import kotlinx.coroutines.Job
+
+/**
+ * The current song's lyrics lines. A tap on a line is a LyricsLineClick, the first placement a
+ * LyricsAutoScroll; line heights are recorded by LyricsSizeRecorder and the list is moved by
+ * LyricsOffsetProvider.
+ */
+@Composable
+fun ExperimentalLyrics(onClick: (() -> Unit)?, modifier: Modifier, enabled: Boolean, viewModel: LyricsViewModel) {
+    val connection = viewModel.playerConnection
+    val lyrics = viewModel.lyrics
+    val currentSong = viewModel.currentSong
+    val selectedLines = remember { mutableStateListOf<Int>() }
+    val selectionMode = remember { mutableStateOf(false) }
+    val showLimitWarning = remember { mutableStateOf(false) }
+    val canSeek = remember { mutableStateOf(true) }
+    val showLyricsHint = remember { mutableStateOf(false) }
+    val scrollTargetIndex = remember { mutableIntStateOf(-1) }
+    val activeIndex = remember { mutableIntStateOf(-1) }
+    val position = remember { mutableLongStateOf(connection.getPlayerSafe().currentPosition) }
+    val heights = remember { mutableStateMapOf<Int, Int>() }
+    val scrollJob = remember { mutableStateOf<Job?>(null) }
+    val lineItems = remember(lyrics.value) { mutableStateOf<List<LyricsListItem>>(lyrics.value.indices.map { LyricsListItem.Line(it) }) }
+    val scrollOffset = remember { mutableFloatStateOf(0f) }
+    val initialized = remember(lyrics.value) { mutableStateOf(false) }
+    val animatedOffset = animateFloatAsState(targetValue = 0f, label = "lyricsOffset")
+
+    LaunchedEffect(lyrics.value) {
+        if (!initialized.value) {
+            LyricsAutoScroll(
+                heights.mapValues { it.value.toFloat() }, scrollJob, activeIndex, lyrics, position,
+                currentSong, lineItems, scrollOffset, scrollTargetIndex, initialized,
+            ).invoke()
+        }
+    }
+    Column(
+        modifier = modifier
+            .then(onClick?.let { Modifier.clickable(onClick = it) } ?: Modifier)
+            .offset(LyricsOffsetProvider(animatedOffset, scrollOffset)),
+    ) {
+        lyrics.value.forEachIndexed { index, entry ->
+            Text(
+                text = entry.text,
+                style = MaterialTheme.typography.headlineSmall,
+                color = if (index == activeIndex.intValue || index in selectedLines) {
+                    MaterialTheme.colorScheme.primary
+                } else {
+                    MaterialTheme.colorScheme.onSurface.copy(alpha = 0.5f)
+                },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .onSizeChanged(LyricsSizeRecorder(heights, index, 0))
+                    .clickable(
+                        enabled = enabled,
+                        onClick = LyricsLineClick(
+                            selectedLines, index, false, entry, connection, selectionMode, showLimitWarning,
+                            canSeek, currentSong, scrollTargetIndex, activeIndex, showLyricsHint, position,
+                        ),
+                    )
+                    .padding(vertical = 8.dp, horizontal = 24.dp),
+            )
+        }
+    }
+}
