@@ -2,7 +2,7 @@
 """Stand-in for the campaign host and its Supabase RPC endpoint, which cannot be had here.
 
 A small working server over stubs/campaigns.json: listeners are created or found by device id,
-the banner lists the live campaigns, the queue slot picks a live campaign for a genre (204 when
+the banner lists the campaigns running now, the queue slot picks a running campaign for a genre (204 when
 none fits), plays add to a campaign's stream total, and the Supabase RPC path answers only with
 the apikey and bearer token given on the command line. Artwork is served from stubs/art/.
 
@@ -10,13 +10,13 @@ the apikey and bearer token given on the command line. Artwork is served from st
 
 PORT 0 (the default) takes a free port; the port in use is printed as "listening on PORT".
 """
-import json, os, sys, threading, uuid
+import json, os, sys, threading
 from http.server import ThreadingHTTPServer, BaseHTTPRequestHandler
 from urllib.parse import urlparse, parse_qs
 
 HERE = os.path.dirname(os.path.abspath(__file__))
 LOCK = threading.Lock()
-LISTENERS = {}          # device id -> listener id
+LISTENERS = set()       # device ids with a listener
 PLAYS = []
 
 
@@ -56,7 +56,8 @@ class Handler(BaseHTTPRequestHandler):
         return out
 
     def live(self):
-        return [self.card(c) for c in DATA['campaigns'] if c.get('is_live', True)]
+        """The campaigns running now; is_live (a card's LIVE badge) is passed on as it is."""
+        return [self.card(c) for c in DATA['campaigns'] if c.get('active', True)]
 
     def resolve_genre(self, term):
         t = normal(term)
@@ -104,8 +105,8 @@ class Handler(BaseHTTPRequestHandler):
                 return self.reply(400, {'error': 'deviceId missing'})
             with LOCK:
                 created = device not in LISTENERS
-                listener = LISTENERS.setdefault(device, str(uuid.uuid4()))
-            return self.reply(201 if created else 200, {'listenerId': listener})
+                LISTENERS.add(device)
+            return self.reply(201 if created else 200, {'listenerId': device})
         if url.path == '/api/listener/play':
             play = self.body()
             with LOCK:
