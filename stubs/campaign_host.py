@@ -33,7 +33,7 @@ def normal(term):
 
 
 class Handler(BaseHTTPRequestHandler):
-    anon_key = 'local-anon-key'
+    anon_key = None         # the Supabase key given on the command line; without one, RPC calls are refused
 
     def log_message(self, *args):
         pass
@@ -118,7 +118,7 @@ class Handler(BaseHTTPRequestHandler):
             return self.reply(404, {'error': 'unknown campaign'})
         if url.path == '/rest/v1/rpc/get_live_campaigns_for_banner':
             key = self.headers.get('apikey')
-            if key != self.anon_key or self.headers.get('Authorization') != 'Bearer ' + self.anon_key:
+            if self.anon_key is None or key != self.anon_key or self.headers.get('Authorization') != 'Bearer ' + self.anon_key:
                 return self.reply(401, {'message': 'Invalid API key'})
             return self.reply(200, self.live())
         self.reply(404, {'error': 'not found'})
