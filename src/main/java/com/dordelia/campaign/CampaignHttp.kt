@@ -110,29 +110,25 @@ class CampaignHttp(private val config: CampaignConfig) {
         client.newCall(req).execute().use { it.isSuccessful }
     }.getOrDefault(false)
 
-    fun fetchCampaignStreams(campaignId: String): Long? {
-        return runCatching {
-            val req = Request.Builder()
-                .url("${config.host}/api/campaigns/${URLEncoder.encode(campaignId, "UTF-8")}/streams")
-                .get()
-                .build()
-            client.newCall(req).execute().use { resp ->
-                if (!resp.isSuccessful) return null
-                JSONObject(resp.body?.string() ?: "").getLong("totalStreams")
-            }
-        }.getOrNull()
-    }
+    fun fetchCampaignStreams(campaignId: String): Long? =
+        getJson("${config.host}/api/campaigns/${URLEncoder.encode(campaignId, "UTF-8")}/streams")
+            ?.getLong("totalStreams")
 
     /** The genre tile the host resolves [term] to; null when it knows none. */
-    fun resolveGenre(term: String): String? {
+    fun resolveGenre(term: String): String? =
+        getJson("${config.host}/api/listener/genre?term=${URLEncoder.encode(term, "UTF-8")}")
+            ?.optString("genre")?.takeIf { it.isNotBlank() }
+
+    /** The JSON object a GET of [url] answers; null for a non-2xx reply or any failure. */
+    private fun getJson(url: String): JSONObject? {
         return runCatching {
             val req = Request.Builder()
-                .url("${config.host}/api/listener/genre?term=${URLEncoder.encode(term, "UTF-8")}")
+                .url(url)
                 .get()
                 .build()
             client.newCall(req).execute().use { resp ->
                 if (!resp.isSuccessful) return null
-                JSONObject(resp.body?.string() ?: "").optString("genre").takeIf { it.isNotBlank() }
+                JSONObject(resp.body?.string() ?: "")
             }
         }.getOrNull()
     }

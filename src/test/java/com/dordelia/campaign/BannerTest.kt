@@ -1,9 +1,6 @@
 package com.dordelia.campaign
 
-import android.content.ComponentName
 import android.content.Intent
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -22,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.obdenix.music.App
 import com.obdenix.music.MainActivity
 import com.obdenix.music.StandIn
+import com.obdenix.music.launchContent
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.AfterClass
@@ -30,7 +28,6 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Before
 import org.junit.BeforeClass
-import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,14 +54,11 @@ class BannerTest {
         app.onCreate()
     }
 
-    private fun <T> withContent(content: @Composable () -> Unit, check: () -> T): T {
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        return ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
-            scenario.onActivity { it.setContent(content = content) }
+    private fun <T> withContent(content: @Composable () -> Unit, check: () -> T): T =
+        launchContent(content).use {
             compose.waitForIdle()
             check()
         }
-    }
 
     @Test
     fun theStartShowsTheStandInsCampaignsInTheBanner() {
@@ -128,9 +122,7 @@ class BannerTest {
     @Test
     fun carouselStateFollowsTheHostsLifecycle() {
         var carousel: CampaignCarouselState? = null
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
-            scenario.onActivity { it.setContent { carousel = rememberCampaignCarouselState(cards) } }
+        launchContent { carousel = rememberCampaignCarouselState(cards) }.use { scenario ->
             compose.waitForIdle()
             val revision = carousel!!.revision
             (carousel as CampaignCarouselStateImpl).rotation.index = 5

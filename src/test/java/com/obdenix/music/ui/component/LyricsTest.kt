@@ -1,9 +1,6 @@
 package com.obdenix.music.ui.component
 
-import android.content.ComponentName
 import android.content.Context
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -15,9 +12,9 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.stringPreferencesKey
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.obdenix.music.dataStore
+import com.obdenix.music.launchContent
 import com.obdenix.music.db.entities.Song
 import com.obdenix.music.db.entities.SongEntity
 import com.obdenix.music.lyrics.LyricsEntry
@@ -36,7 +33,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LyricsTest {
@@ -119,12 +115,9 @@ class LyricsTest {
 
     @Test
     fun theLyricsViewShowsTheLinesAndATapSeeks() {
-        val app = ApplicationProvider.getApplicationContext<Context>()
-        shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
         val viewModel = LyricsViewModel(PlayerConnection(player))
         viewModel.show(song.value!!, listOf(LyricsEntry(1_000, "First line"), LyricsEntry(6_000, "Second line")))
-        ActivityScenario.launch(ComponentActivity::class.java).use { scenario ->
-            scenario.onActivity { it.setContent { ExperimentalLyricsContent(null, Modifier, true, viewModel).invoke() } }
+        launchContent { ExperimentalLyricsContent(null, Modifier, true, viewModel).invoke() }.use {
             compose.onNodeWithText("First line").assertExists()
             compose.onNodeWithText("Second line").performClick()
             compose.waitForIdle()
