@@ -29,7 +29,7 @@ class CampaignBootstrap(private val config: CampaignConfig, private val store: C
     /** The listener id for [deviceId] once the host has it, or null when the host can't be had. */
     suspend fun ensureListener(deviceId: String): String? {
         val ok = withContext(Dispatchers.IO) { http.ensureListener(deviceId) }
-        return if (ok) deviceId.also { listenerFlow.value = it } else null
+        return if (ok) deviceId.also { if (it == config.deviceId) listenerFlow.value = it } else null
     }
 
     fun recordPlay(campaignId: String, seconds: Int, country: String?, isFullListen: Boolean?) {

@@ -112,7 +112,7 @@ class CampaignHttp(private val config: CampaignConfig) {
 
     fun fetchCampaignStreams(campaignId: String): Long? =
         getJson("${config.host}/api/campaigns/${URLEncoder.encode(campaignId, "UTF-8")}/streams")
-            ?.getLong("totalStreams")
+            ?.let { runCatching { it.getLong("totalStreams") }.getOrNull() }
 
     /** The genre tile the host resolves [term] to; null when it knows none. */
     fun resolveGenre(term: String): String? =

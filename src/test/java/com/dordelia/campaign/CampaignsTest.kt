@@ -3,6 +3,7 @@ package com.dordelia.campaign
 import android.content.Context
 import androidx.media3.common.MediaItem
 import androidx.test.core.app.ApplicationProvider
+import com.obdenix.music.LocalServer
 import com.obdenix.music.StandIn
 import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
@@ -57,6 +58,7 @@ class CampaignsTest {
         assertEquals(stub.url + "/art/orange.png", banner.first().thumbnailUrl)
         assertEquals("camp-sunrise", Campaigns.activeCampaign!!.value!!.id)
         assertEquals("dev-7", runBlocking { Campaigns.ensureDeviceListener("dev-7") })
+        assertEquals(Campaigns.deviceId(), Campaigns.listenerId!!.value)
     }
 
     @Test
@@ -77,6 +79,9 @@ class CampaignsTest {
         Campaigns.recordStream("camp-night", userId = "u", listenDurationSeconds = 12)
         eventually { (Campaigns.campaignTotalStreams("camp-night") as Long).takeIf { it == before + 2 } }
         assertNull(Campaigns.campaignTotalStreams("no-such-campaign"))
+        LocalServer(mapOf("/api/campaigns/bare/streams" to "{}".toByteArray())).use {
+            assertNull(CampaignHttp(CampaignConfig(context, it.url(""), null, null)).fetchCampaignStreams("bare"))
+        }
     }
 
     @Test
