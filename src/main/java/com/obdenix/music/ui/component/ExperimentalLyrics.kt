@@ -10,6 +10,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableLongStateOf
@@ -20,8 +21,10 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.unit.dp
+import com.obdenix.music.lyrics.LyricsUtils
 import com.obdenix.music.viewmodels.LyricsViewModel
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 
 /**
  * The current song's lyrics lines. A tap on a line is a LyricsLineClick, the first placement a
@@ -39,19 +42,32 @@ fun ExperimentalLyrics(onClick: (() -> Unit)?, modifier: Modifier, enabled: Bool
     val canSeek = remember { mutableStateOf(true) }
     val showLyricsHint = remember { mutableStateOf(false) }
     val scrollTargetIndex = remember { mutableIntStateOf(-1) }
-    val activeIndex = remember { mutableIntStateOf(-1) }
+    val activeIndex = remember(lyrics.value) { mutableIntStateOf(-1) }
     val position = remember { mutableLongStateOf(connection.getPlayerSafe().currentPosition) }
-    val heights = remember { mutableStateMapOf<Int, Int>() }
+    val heights = remember(lyrics.value) { mutableStateMapOf<Int, Int>() }
     val scrollJob = remember { mutableStateOf<Job?>(null) }
     val lineItems = remember(lyrics.value) { mutableStateOf<List<LyricsListItem>>(lyrics.value.indices.map { LyricsListItem.Line(it) }) }
-    val scrollOffset = remember { mutableFloatStateOf(0f) }
+    val scrollOffset = remember(lyrics.value) { mutableFloatStateOf(0f) }
     val initialized = remember(lyrics.value) { mutableStateOf(false) }
-    val animatedOffset = animateFloatAsState(targetValue = 0f, label = "lyricsOffset")
+    // A line's place in the list is minus the heights above it; the placement jumps there, the
+    // animated offset follows the active line from that point on.
+    val lineTop = { index: Int -> -(0 until index).sumOf { heights[it] ?: 0 }.toFloat() }
+    val animatedOffset = key(lyrics.value) {
+        animateFloatAsState(if (initialized.value) lineTop(activeIndex.intValue) - scrollOffset.floatValue else 0f, label = "lyricsOffset")
+    }
 
     LaunchedEffect(lyrics.value) {
-        if (!initialized.value) {
+        while (true) {
+            position.longValue = connection.getPlayerSafe().currentPosition
+            val offset = currentSong.value?.song?.lyricsOffset ?: 0
+            activeIndex.intValue = LyricsUtils.findActiveLineIndices(lyrics.value, position.longValue + offset).maxOrNull() ?: -1
+            delay(100)
+        }
+    }
+    LaunchedEffect(lyrics.value, heights.size == lyrics.value.size) {
+        if (!initialized.value && heights.size == lyrics.value.size) {
             LyricsAutoScroll(
-                heights.mapValues { it.value.toFloat() }, scrollJob, activeIndex, lyrics, position,
+                lineItems.value.indices.associateWith(lineTop), scrollJob, activeIndex, lyrics, position,
                 currentSong, lineItems, scrollOffset, scrollTargetIndex, initialized,
             ).invoke()
         }

@@ -8,6 +8,10 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -113,15 +117,35 @@ class LyricsTest {
         assertTrue(none.value)
     }
 
+    /** Lets the view catch up with the player, then checks that [line] alone is lit and stands at the top. */
+    private fun assertActiveAtTop(line: String?, top: String = line!!) {
+        compose.mainClock.advanceTimeBy(200)
+        compose.waitForIdle()
+        val lit = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes().filter { node ->
+            val layouts = mutableListOf<TextLayoutResult>()
+            node.config[SemanticsActions.GetTextLayoutResult].action!!(layouts)
+            layouts.single().layoutInput.style.color.alpha == 1f
+        }
+        assertEquals(listOfNotNull(line), lit.map { it.config[SemanticsProperties.Text].single().text })
+        assertEquals(0f, compose.onNodeWithText(top).fetchSemanticsNode().boundsInRoot.top, 1f)
+    }
+
     @Test
-    fun theLyricsViewShowsTheLinesAndATapSeeks() {
+    fun theLyricsViewFollowsThePlayerATapSeeksAndANewSongStartsAfresh() {
         val viewModel = LyricsViewModel(PlayerConnection(player))
-        viewModel.show(song.value!!, listOf(LyricsEntry(1_000, "First line"), LyricsEntry(6_000, "Second line")))
+        player.positionMs = 1_500
+        viewModel.show(song.value!!, (1..5).map { LyricsEntry(it * 1_000L, "Line $it") })
         launchContent { ExperimentalLyricsContent(null, Modifier, true, viewModel).invoke() }.use {
-            compose.onNodeWithText("First line").assertExists()
-            compose.onNodeWithText("Second line").performClick()
-            compose.waitForIdle()
-            assertEquals(listOf(5_200L), player.seeks)
+            assertActiveAtTop("Line 2")
+            player.positionMs = 3_500
+            assertActiveAtTop("Line 4")
+            compose.onNodeWithText("Line 5").performClick()
+            assertEquals(listOf(4_200L), player.seeks)
+            assertActiveAtTop("Line 5")
+            viewModel.show(Song(SongEntity("t", "Other")), listOf(LyricsEntry(5_000, "Later"), LyricsEntry(6_000, "Last")))
+            assertActiveAtTop(null, top = "Later")
+            player.positionMs = 6_500
+            assertActiveAtTop("Last")
         }
     }
 

@@ -7,18 +7,20 @@ import androidx.media3.common.SimpleBasePlayer
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
 
-/** A player for tests: one song of [durationMs] that records where it was asked to seek. */
+/** A player for tests: one song of [durationMs] at [positionMs], which records where it was asked to seek. */
 class TestPlayer(private val durationMs: Long) : SimpleBasePlayer(Looper.getMainLooper()) {
     val seeks = mutableListOf<Long>()
+    var positionMs = 0L
 
     override fun getState(): State = State.Builder()
         .setAvailableCommands(Player.Commands.Builder().addAllCommands().build())
         .setPlaylist(listOf(MediaItemData.Builder("song").setMediaItem(MediaItem.Builder().setMediaId("s").build()).setDurationUs(durationMs * 1000).build()))
-        .setContentPositionMs(seeks.lastOrNull() ?: 0)
+        .setContentPositionMs { positionMs }
         .build()
 
     override fun handleSeek(mediaItemIndex: Int, positionMs: Long, seekCommand: Int): ListenableFuture<*> {
         seeks += positionMs
+        this.positionMs = positionMs
         return Futures.immediateVoidFuture()
     }
 }
