@@ -111,16 +111,21 @@ class CampaignHttp(private val config: CampaignConfig) {
     }.getOrDefault(false)
 
     fun fetchCampaignStreams(campaignId: String): Long? =
-        getJson("${config.host}/api/campaigns/${URLEncoder.encode(campaignId, "UTF-8")}/streams")
-            ?.let { runCatching { it.getLong("totalStreams") }.getOrNull() }
+        getJson("${config.host}/api/campaigns/${URLEncoder.encode(campaignId, "UTF-8")}/streams") {
+            it.getLong("totalStreams")
+        }
 
     /** The genre tile the host resolves [term] to; null when it knows none. */
     fun resolveGenre(term: String): String? =
-        getJson("${config.host}/api/listener/genre?term=${URLEncoder.encode(term, "UTF-8")}")
-            ?.optString("genre")?.takeIf { it.isNotBlank() }
+        getJson("${config.host}/api/listener/genre?term=${URLEncoder.encode(term, "UTF-8")}") {
+            it.optString("genre").takeIf { genre -> genre.isNotBlank() }
+        }
 
-    /** The JSON object a GET of [url] answers; null for a non-2xx reply or any failure. */
-    private fun getJson(url: String): JSONObject? {
+    /**
+     * What [read] takes from the JSON object a GET of [url] answers; null for a non-2xx reply or
+     * any failure, reading included.
+     */
+    private fun <T> getJson(url: String, read: (JSONObject) -> T?): T? {
         return runCatching {
             val req = Request.Builder()
                 .url(url)
@@ -128,7 +133,7 @@ class CampaignHttp(private val config: CampaignConfig) {
                 .build()
             client.newCall(req).execute().use { resp ->
                 if (!resp.isSuccessful) return null
-                JSONObject(resp.body?.string() ?: "")
+                read(JSONObject(resp.body?.string() ?: ""))
             }
         }.getOrNull()
     }
