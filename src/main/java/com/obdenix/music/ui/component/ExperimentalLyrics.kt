@@ -64,8 +64,9 @@ fun ExperimentalLyrics(onClick: (() -> Unit)?, modifier: Modifier, enabled: Bool
             delay(100)
         }
     }
-    LaunchedEffect(lyrics.value, heights.size == lyrics.value.size) {
-        if (!initialized.value && heights.size == lyrics.value.size) {
+    val measured = heights.size == lyrics.value.size
+    LaunchedEffect(lyrics.value, measured) {
+        if (!initialized.value && measured) {
             LyricsAutoScroll(
                 lineItems.value.indices.associateWith(lineTop), scrollJob, activeIndex, lyrics, position,
                 currentSong, lineItems, scrollOffset, scrollTargetIndex, initialized,
