@@ -56,11 +56,15 @@ fun ExperimentalLyrics(onClick: (() -> Unit)?, modifier: Modifier, enabled: Bool
         animateFloatAsState(if (initialized.value) lineTop(activeIndex.intValue) - scrollOffset.floatValue else 0f, label = "lyricsOffset")
     }
 
+    // The highlight moves only when the line at the player's position changes, so a tap that only
+    // moves the highlight keeps it until playback or a seek reaches another line.
     LaunchedEffect(lyrics.value) {
+        var found = -1
         while (true) {
             position.longValue = connection.getPlayerSafe().currentPosition
             val offset = currentSong.value?.song?.lyricsOffset ?: 0
-            activeIndex.intValue = LyricsUtils.findActiveLineIndices(lyrics.value, position.longValue + offset).maxOrNull() ?: -1
+            val index = LyricsUtils.findActiveLineIndices(lyrics.value, position.longValue + offset).maxOrNull() ?: -1
+            if (index != found) activeIndex.intValue = index.also { found = it }
             delay(100)
         }
     }

@@ -142,10 +142,13 @@ class LyricsTest {
             compose.onNodeWithText("Line 5").performClick()
             assertEquals(listOf(4_200L), player.seeks)
             assertActiveAtTop("Line 5")
-            viewModel.show(Song(SongEntity("t", "Other")), listOf(LyricsEntry(5_000, "Later"), LyricsEntry(6_000, "Last")))
+            viewModel.show(Song(SongEntity("t", "Other")), listOf(LyricsEntry(5_000, "Later"), LyricsEntry(6_000, "Last"), LyricsEntry(300_000, "Coda")))
             assertActiveAtTop(null, top = "Later")
             player.positionMs = 6_500
             assertActiveAtTop("Last")
+            compose.onNodeWithText("Coda").performClick()
+            assertEquals(listOf(4_200L), player.seeks)
+            assertActiveAtTop("Coda")
         }
     }
 
