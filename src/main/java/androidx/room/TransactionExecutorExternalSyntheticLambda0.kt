@@ -168,7 +168,7 @@ public final class `TransactionExecutor$$ExternalSyntheticLambda0`(
                 val analyticsListenerVideoEnabledLambda = `OnBackPressedDispatcher$OnBackPressedEventInput$$ExternalSyntheticLambda0`(analyticsListenerEventTime, counters, 11)
                 DefaultAnalyticsCollector_onVideoEnabled.sendEvent(
                     analyticsListenerEventTime,
-                    1020,
+                    1015,
                     analyticsListenerVideoEnabledLambda
                 )
             }
@@ -305,15 +305,15 @@ public final class `TransactionExecutor$$ExternalSyntheticLambda0`(
                             return
                         }
                     }
-                    // The value sent on is a page size. It is used only when the page index is at
-                    // least 0 and the size is at least 1; otherwise Int.MAX_VALUE is used. For
-                    // example, PAGE=2 and PAGE_SIZE=10 give 10, while a missing PAGE (read as -1)
-                    // or PAGE_SIZE=0 gives Int.MAX_VALUE. Without extras the defaults 0 and
-                    // Int.MAX_VALUE also give Int.MAX_VALUE.
-                    val page: Int = if (extraPage >= 0 && extraPageSize >= 1) extraPageSize else Int.MAX_VALUE
+                    // The page index and size are sent on as given only when the index is at least
+                    // 0 and the size is at least 1; otherwise page 0 of size Int.MAX_VALUE is asked
+                    // for. For example, PAGE=2 and PAGE_SIZE=10 ask for page 2 of 10, while a missing
+                    // PAGE (read as -1) or PAGE_SIZE=0 asks for page 0 of Int.MAX_VALUE. Without
+                    // extras the defaults 0 and Int.MAX_VALUE also ask for page 0 of Int.MAX_VALUE.
+                    val paged: Boolean = extraPage >= 0 && extraPageSize >= 1
                     val params: `MediaLibraryService$LibraryParams`? = LegacyConversions.convertToLibraryParams(librarySessionImpl.context, extras)
                     val transformed = Util.transformFutureAsync(
-                        librarySessionImpl.onGetSearchResultOnHandler(request.controller, request.query, page, params),
+                        librarySessionImpl.onGetSearchResultOnHandler(request.controller, request.query, if (paged) extraPage else 0, if (paged) extraPageSize else Int.MAX_VALUE, params),
                         `MediaLibraryServiceLegacyStub$$ExternalSyntheticLambda8`(stub, 0)
                     )
                     // DirectExecutor runs the listener on whatever thread completes the

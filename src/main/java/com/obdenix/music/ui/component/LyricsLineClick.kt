@@ -69,7 +69,7 @@ class LyricsLineClick(
                 this.activeIndex.intValue = this.index
             }
             this.showLyricsHint.value = true
-            this.position.longValue = 0L
+            this.position.longValue = seekMsValue
             return Unit
         }
         return Unit

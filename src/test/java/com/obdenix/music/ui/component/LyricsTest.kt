@@ -62,6 +62,7 @@ class LyricsTest {
     @Test
     fun aTapSeeksToTheLineLessTheOffsetClampedAtZero() {
         tap(2, 5_000)
+        assertEquals(4_200L, position.longValue)
         tap(0, 500)
         assertEquals(listOf(4_200L, 0L), player.seeks)
         assertTrue(hint.value)
