@@ -63,6 +63,7 @@ class InnerTubeTest {
             """{"title":{"runs":[{"text":"A"}]},"viewCount":{"videoViewCountRenderer":{"viewCount":{"simpleText":"12 views"},"x":1}}}""",
         )
         assertEquals("12 views", primary.viewCount!!.videoViewCountRenderer!!.viewCount!!.simpleText)
+        assertEquals("""{"videoViewCountRenderer":{"viewCount":{"simpleText":"12 views"}}}""", json.encodeToString(primary.viewCount))
         assertNull(json.decodeFromString<VideoPrimaryInfoRenderer>("""{"viewCount":{}}""").viewCount!!.videoViewCountRenderer)
         val secondary = json.decodeFromString<VideoSecondaryInfoRenderer>(
             """{"owner":{"videoOwnerRenderer":{"title":{"runs":[{"text":"Owner"}]}}},"attributedDescription":{"content":"About"}}""",
