@@ -58,8 +58,8 @@ object CampaignJson {
             targetCountries = run {
                 // The snake_case array is preferred; only when it is absent is the camelCase one
                 // read.
-                val ms = obj.optJSONArray("target_countries")
-                if (ms != null) toStringList(ms) else toStringList(obj.optJSONArray("targetCountries"))
+                val countries = obj.optJSONArray("target_countries")
+                if (countries != null) toStringList(countries) else toStringList(obj.optJSONArray("targetCountries"))
             },
             scheduledFor = obj.str("scheduled_for", "scheduledFor"),
         )

@@ -7,12 +7,12 @@ import com.obdenix.music.ui.component.GridItem
 // Re-invokes GridItem with the captured arguments.
 class CampaignSlideshowCall(
     private val modifier: Modifier,
-    private val first: String,
-    private val second: String,
-    private val function: (String, String, () -> Unit) -> Unit,
-    private val impl: @Composable (String, String) -> Unit,
-    private val height: Float,
-    private val flag: Boolean,
+    private val title: String,
+    private val subtitle: String,
+    private val onClick: (String, String, () -> Unit) -> Unit,
+    private val thumbnailContent: @Composable (String, String) -> Unit,
+    private val thumbnailHeight: Float,
+    private val fillMaxWidth: Boolean,
 ) : @Composable () -> Unit {
     /**
      * Forwards the captured arguments to GridItem unchanged and in positional order, so the order
@@ -22,12 +22,12 @@ class CampaignSlideshowCall(
     override fun invoke() {
         GridItem(
             modifier,
-            first,
-            second,
-            function,
-            impl,
-            height,
-            flag,
+            title,
+            subtitle,
+            onClick,
+            thumbnailContent,
+            thumbnailHeight,
+            fillMaxWidth,
         )
     }
 }

@@ -26,7 +26,6 @@ class QueueInjector(internal val bootstrap: CampaignBootstrap) {
         targetOriginalIndex: Int,
         resolveItem: suspend (CampaignCard) -> Queueable?,
     ): CampaignQueue.Result = coroutineScope {
-        val b = bootstrap
         // Capacity assumes at most one insert per four items. For example, 10 items reserve
         // 10+2+1=13.
         val out = ArrayList<Queueable>(baseItems.size + baseItems.size / 4 + 1)
@@ -34,7 +33,7 @@ class QueueInjector(internal val bootstrap: CampaignBootstrap) {
         var newTarget = -1
 
         // Resolve the listener's active genre once for the whole queue
-        val listenerGenre: String? = genre?.let { b.queueGenreFor(it) }
+        val listenerGenre: String? = genre?.let { bootstrap.queueGenreFor(it) }
 
         for (i in baseItems.indices) {
             val absIdx = offset + i
@@ -44,13 +43,13 @@ class QueueInjector(internal val bootstrap: CampaignBootstrap) {
             out.add(baseItems[i])
             outIndex++
             if ((absIdx + 1) % 4 == 0) {
-                val slot = b.nextQueueSlot(listenerGenre)
+                val slot = bootstrap.nextQueueSlot(listenerGenre)
                 // When no slot is available or resolveItem returns null, nothing is inserted. The
                 // next chance is four positions later, not the next item.
                 if (slot != null) {
-                    val course = resolveItem(slot.card)
-                    if (course != null) {
-                        out.add(course)
+                    val item = resolveItem(slot.card)
+                    if (item != null) {
+                        out.add(item)
                         outIndex++
                     }
                 }

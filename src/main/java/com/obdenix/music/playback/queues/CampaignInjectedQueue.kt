@@ -97,23 +97,23 @@ val Queue.unwrapped: Queue
  * from organic audio without wrapping the player.
  */
 fun CampaignCard.toCampaignMediaItem(): MediaItem {
-    val metaData = MediaMetadata(
+    val mediaItem = MediaMetadata(
         id = songId,
         title = title,
-        artists = listOf(com.obdenix.music.models.MediaMetadata.Artist(null, artist)),
+        artists = listOf(MediaMetadata.Artist(null, artist)),
         duration = 0,
         thumbnailUrl = thumbnailUrl.takeIf { it.isNotBlank() },
     ).toMediaItem()
 
     // Reuse any extras the built item already carries so the campaign id is added alongside them
     // rather than replacing them.
-    val existing = metaData.mediaMetadata.extras ?: Bundle()
-    existing.putString(CAMPAIGN_ID_KEY, id)
+    val extras = mediaItem.mediaMetadata.extras ?: Bundle()
+    extras.putString(CAMPAIGN_ID_KEY, id)
 
-    return metaData.buildUpon()
+    return mediaItem.buildUpon()
         .setMediaMetadata(
-            metaData.mediaMetadata.buildUpon()
-                .setExtras(existing)
+            mediaItem.mediaMetadata.buildUpon()
+                .setExtras(extras)
                 .build(),
         )
         .build()
