@@ -18,6 +18,5 @@ class ExperimentalLyricsContent(
     @Composable
     override fun invoke() {
         ExperimentalLyrics(onClick, modifier, enabled, viewModel)
-        return
     }
 }

@@ -28,37 +28,34 @@ class LyricsAutoScroll(
     private val initialized: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
-        var activeLineIndices: List<Int>
         // Cancelling the earlier job first stops an older scroll from running alongside this one.
         val previousJob: Job? = this.scrollJob.value
         if (previousJob != null) {
-            previousJob.cancel(null)
+            previousJob.cancel()
         }
         var effectiveIndex: Int = this.activeIndex.intValue
         // No active line yet: derive it from the playback position shifted by the song's lyrics offset.
         if (effectiveIndex == -1) {
-            val align: Int? = this.currentSong.value?.song?.lyricsOffset
-            val offset = align ?: 0
-            activeLineIndices = LyricsUtils.findActiveLineIndices(this.lyrics.value, this.position.longValue + (offset.toLong()))
+            val offset = this.currentSong.value?.song?.lyricsOffset ?: 0
+            val activeLineIndices = LyricsUtils.findActiveLineIndices(this.lyrics.value, this.position.longValue + offset)
             // Several lines can be active at once, and the latest one wins. With no match the
             // index stays -1 and the scroll is skipped.
-            effectiveIndex = activeLineIndices.maxOrNull() ?: (-1)
+            effectiveIndex = activeLineIndices.maxOrNull() ?: -1
         }
         if (effectiveIndex != -1) {
             var globalIndex: Int = -1
-            val iterator2 = this.lineItems.value.iterator()
+            val iterator = this.lineItems.value.iterator()
             // Finds the list position of the Line item for this lyric index. Non-Line items shift
             // positions, so the two indices can differ. A missing line gives -1.
             while (true) {
-                if (iterator2.hasNext()) {
-                    val item2: Any? = iterator2.next()
-                    var globalIndex2 = globalIndex + 1
-                    val item: LyricsListItem = item2 as LyricsListItem
+                if (iterator.hasNext()) {
+                    val item = iterator.next()
+                    val nextIndex = globalIndex + 1
                     if (item is LyricsListItem.Line && item.index == effectiveIndex) {
-                        globalIndex = globalIndex2
+                        globalIndex = nextIndex
                         break
                     } else {
-                        globalIndex = globalIndex2
+                        globalIndex = nextIndex
                     }
                 } else {
                     globalIndex = -1
@@ -67,14 +64,13 @@ class LyricsAutoScroll(
             }
             // A line missing from the list falls back to position 0.
             val listIndex: Int = if (globalIndex >= 0) globalIndex else 0
-            val offset2 = this.heights.get(listIndex) as Float? ?: 0f
+            val lineOffset = this.heights[listIndex] ?: 0f
             // A position with no recorded height adds 0 to the offset.
-            this.scrollOffset.floatValue = this.scrollOffset.floatValue + offset2
+            this.scrollOffset.floatValue = this.scrollOffset.floatValue + lineOffset
             this.scrollTargetIndex.intValue = effectiveIndex
             this.activeIndex.intValue = effectiveIndex
         }
         // Set even when no line could be resolved, so this runs as a one-time setup either way.
         this.initialized.value = true
-        return
     }
 }

@@ -31,22 +31,22 @@ class LyricsLineClick(
     override fun invoke() {
         val timeMs: Long = this.entry.time
         if (this.selectionMode.value) {
-            if (this.selectedLines.contains(Integer.valueOf(this.index))) {
-                this.selectedLines.remove(Integer.valueOf(this.index))
+            if (this.selectedLines.contains(this.index)) {
+                this.selectedLines.remove(this.index)
                 // Removing the last selected line also leaves selection mode.
                 if (this.selectedLines.isEmpty()) {
                     this.selectionMode.value = false
                 }
-                return Unit
+                return
             }
             // At most five lines can be selected at once.
             if (this.selectedLines.size < 5) {
-                this.selectedLines.add(Integer.valueOf(this.index))
-                return Unit
+                this.selectedLines.add(this.index)
+                return
             }
             // A further selection is refused and only raises the warning.
             this.showLimitWarning.value = true
-            return Unit
+            return
         }
         var seekMsValue: Long = 0
         val seekEnabled: Boolean = this.canSeek.value
@@ -70,8 +70,6 @@ class LyricsLineClick(
             }
             this.showLyricsHint.value = true
             this.position.longValue = seekMsValue
-            return Unit
         }
-        return Unit
     }
 }

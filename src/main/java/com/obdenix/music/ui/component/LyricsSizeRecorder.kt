@@ -15,13 +15,11 @@ class LyricsSizeRecorder(
     override fun invoke(size: Any?) {
         when (this.classId) {
             0.toByte() -> {
-                val sz = size as IntSize
-                this.map.put(this.index, sz.height)
+                this.map.put(this.index, (size as IntSize).height)
             }
             else -> {
                 this.map.put(this.index, size as Int)
             }
         }
-        return
     }
 }
