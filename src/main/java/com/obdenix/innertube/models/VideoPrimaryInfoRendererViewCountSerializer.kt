@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -36,24 +37,23 @@ object VideoPrimaryInfoRendererViewCountSerializer :
         arrayOf(VideoViewCountRendererSerializer.nullable)
 
     public override fun deserialize(decoder: Decoder): VideoPrimaryInfoRenderer.ViewCount {
-        val serialDesc = descriptor
         // Bit set of the elements that were present in the input
         var bitMask0 = 0
         var local0: VideoViewCountRenderer? = null
-        val structInputDecoder = decoder.beginStructure(serialDesc)
+        val structInputDecoder = decoder.beginStructure(descriptor)
         var done = false
         while (!done) {
             // -1 means the object has no more elements. Any index other than 0 lies outside this
             // one-element descriptor and is rejected below.
-            val valueBits = structInputDecoder.decodeElementIndex(serialDesc)
-            if (valueBits == -1) {
+            val index = structInputDecoder.decodeElementIndex(descriptor)
+            if (index == CompositeDecoder.DECODE_DONE) {
                 done = true
-            } else if (valueBits == 0) {
+            } else if (index == 0) {
                 // The previous value is passed along in case the same key appears twice in the
                 // input.
                 local0 =
                     structInputDecoder.decodeNullableSerializableElement(
-                        serialDesc,
+                        descriptor,
                         0,
                         VideoViewCountRendererSerializer,
                         local0
@@ -63,10 +63,10 @@ object VideoPrimaryInfoRendererViewCountSerializer :
                 // {"videoViewCountRenderer":{}} gives 0x01.
                 bitMask0 = bitMask0 or 0x01
             } else {
-                throw UnknownFieldException(valueBits)
+                throw UnknownFieldException(index)
             }
         }
-        structInputDecoder.endStructure(serialDesc)
+        structInputDecoder.endStructure(descriptor)
 
         return VideoPrimaryInfoRenderer.ViewCount(
             seen1 = bitMask0,
@@ -75,18 +75,17 @@ object VideoPrimaryInfoRendererViewCountSerializer :
     }
 
     public override fun serialize(encoder: Encoder, value: VideoPrimaryInfoRenderer.ViewCount) {
-        val serialDesc = descriptor
-        val output = encoder.beginStructure(serialDesc)
+        val output = encoder.beginStructure(descriptor)
         // Null is treated as the default and omitted, unless the format is set to encode defaults.
         if (
-            output.shouldEncodeElementDefault(serialDesc, 0) || value.videoViewCountRenderer != null
+            output.shouldEncodeElementDefault(descriptor, 0) || value.videoViewCountRenderer != null
         )
             output.encodeNullableSerializableElement(
-                serialDesc,
+                descriptor,
                 0,
                 VideoViewCountRendererSerializer,
                 value.videoViewCountRenderer
             )
-        output.endStructure(serialDesc)
+        output.endStructure(descriptor)
     }
 }

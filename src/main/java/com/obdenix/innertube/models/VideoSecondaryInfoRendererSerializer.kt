@@ -11,6 +11,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -46,23 +47,22 @@ object VideoSecondaryInfoRendererSerializer :
         )
 
     public override fun deserialize(decoder: Decoder): VideoSecondaryInfoRenderer {
-        val serialDesc = descriptor
         // Bit set of the elements that were present in the input
         var bitMask0 = 0
         var local0: Owner? = null
         var local1: AttributedDescription? = null
-        val structInputDecoder = decoder.beginStructure(serialDesc)
+        val structInputDecoder = decoder.beginStructure(descriptor)
         var done = false
         while (!done) {
             // Keys may arrive in any order, so each index is handled separately until -1. An index
             // above 1 throws.
-            val valueBits = structInputDecoder.decodeElementIndex(serialDesc)
-            if (valueBits == -1) {
+            val index = structInputDecoder.decodeElementIndex(descriptor)
+            if (index == CompositeDecoder.DECODE_DONE) {
                 done = true
-            } else if (valueBits == 0) {
+            } else if (index == 0) {
                 local0 =
                     structInputDecoder.decodeNullableSerializableElement(
-                        serialDesc,
+                        descriptor,
                         0,
                         VideoSecondaryInfoRendererOwnerSerializer,
                         local0
@@ -70,20 +70,20 @@ object VideoSecondaryInfoRendererSerializer :
                 // Each element sets its own bit: index 0 sets 0x01 and index 1 sets 0x02. Input
                 // with only "attributedDescription" gives 0x02, and input with both gives 0x03.
                 bitMask0 = bitMask0 or 0x01
-            } else if (valueBits == 1) {
+            } else if (index == 1) {
                 local1 =
                     structInputDecoder.decodeNullableSerializableElement(
-                        serialDesc,
+                        descriptor,
                         1,
                         VideoSecondaryInfoRendererAttributedDescriptionSerializer,
                         local1
                     )
                 bitMask0 = bitMask0 or 0x02
             } else {
-                throw UnknownFieldException(valueBits)
+                throw UnknownFieldException(index)
             }
         }
-        structInputDecoder.endStructure(serialDesc)
+        structInputDecoder.endStructure(descriptor)
 
         // The constructor uses seen1 to tell which of the two properties were read, so bits and
         // indices must stay paired.
@@ -95,28 +95,27 @@ object VideoSecondaryInfoRendererSerializer :
     }
 
     public override fun serialize(encoder: Encoder, value: VideoSecondaryInfoRenderer) {
-        val serialDesc = descriptor
-        val output = encoder.beginStructure(serialDesc)
+        val output = encoder.beginStructure(descriptor)
         // Each element is checked on its own. A null owner is omitted without affecting whether
         // attributedDescription is written, unless defaults are encoded.
         if (
-            output.shouldEncodeElementDefault(serialDesc, 0) || value.owner != null
+            output.shouldEncodeElementDefault(descriptor, 0) || value.owner != null
         )
             output.encodeNullableSerializableElement(
-                serialDesc,
+                descriptor,
                 0,
                 VideoSecondaryInfoRendererOwnerSerializer,
                 value.owner
             )
         if (
-            output.shouldEncodeElementDefault(serialDesc, 1) || value.attributedDescription != null
+            output.shouldEncodeElementDefault(descriptor, 1) || value.attributedDescription != null
         )
             output.encodeNullableSerializableElement(
-                serialDesc,
+                descriptor,
                 1,
                 VideoSecondaryInfoRendererAttributedDescriptionSerializer,
                 value.attributedDescription
             )
-        output.endStructure(serialDesc)
+        output.endStructure(descriptor)
     }
 }

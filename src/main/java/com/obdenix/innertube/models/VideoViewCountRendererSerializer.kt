@@ -10,6 +10,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -40,22 +41,21 @@ object VideoViewCountRendererSerializer :
         arrayOf(VideoViewCountRendererViewCountSerializer.nullable)
 
     public override fun deserialize(decoder: Decoder): VideoViewCountRenderer {
-        val serialDesc = descriptor
         // Bit set of the elements that were present in the input
         var bitMask0 = 0
         var local0: ViewCount? = null
-        val structInputDecoder = decoder.beginStructure(serialDesc)
+        val structInputDecoder = decoder.beginStructure(descriptor)
         var done = false
         while (!done) {
             // This reads keys until -1. Only index 0 exists, so every other index ends decoding
             // with UnknownFieldException.
-            val valueBits = structInputDecoder.decodeElementIndex(serialDesc)
-            if (valueBits == -1) {
+            val index = structInputDecoder.decodeElementIndex(descriptor)
+            if (index == CompositeDecoder.DECODE_DONE) {
                 done = true
-            } else if (valueBits == 0) {
+            } else if (index == 0) {
                 local0 =
                     structInputDecoder.decodeNullableSerializableElement(
-                        serialDesc,
+                        descriptor,
                         0,
                         VideoViewCountRendererViewCountSerializer,
                         local0
@@ -64,11 +64,11 @@ object VideoViewCountRendererSerializer :
                 // key was seen even though local0 stays null.
                 bitMask0 = bitMask0 or 0x01
             } else {
-                throw UnknownFieldException(valueBits)
+                throw UnknownFieldException(index)
             }
         }
         // endStructure runs only after the loop has consumed every element of the object.
-        structInputDecoder.endStructure(serialDesc)
+        structInputDecoder.endStructure(descriptor)
 
         return VideoViewCountRenderer(
             seen1 = bitMask0,
@@ -80,19 +80,18 @@ object VideoViewCountRendererSerializer :
         encoder: Encoder,
         value: VideoViewCountRenderer
     ) {
-        val serialDesc = descriptor
-        val output = encoder.beginStructure(serialDesc)
+        val output = encoder.beginStructure(descriptor)
         // A null viewCount is written only when the encoder asks for defaults. Otherwise the key
         // is left out.
         if (
-            output.shouldEncodeElementDefault(serialDesc, 0) || value.viewCount != null
+            output.shouldEncodeElementDefault(descriptor, 0) || value.viewCount != null
         )
             output.encodeNullableSerializableElement(
-                serialDesc,
+                descriptor,
                 0,
                 VideoViewCountRendererViewCountSerializer,
                 value.viewCount
             )
-        output.endStructure(serialDesc)
+        output.endStructure(descriptor)
     }
 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.KSerializer
 import kotlinx.serialization.UnknownFieldException
 import kotlinx.serialization.builtins.nullable
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.internal.GeneratedSerializer
@@ -36,23 +37,22 @@ object VideoViewCountRendererViewCountSerializer :
         arrayOf(StringSerializer.nullable)
 
     public override fun deserialize(decoder: Decoder): ViewCount {
-        val serialDesc = descriptor
         // Bit set of the elements that were present in the input
         var bitMask0 = 0
         var local0: String? = null
-        val structInputDecoder = decoder.beginStructure(serialDesc)
+        val structInputDecoder = decoder.beginStructure(descriptor)
         var done = false
         while (!done) {
             // -1 ends the loop. Indices other than 0 cannot belong to this descriptor and are
             // rejected.
-            val valueBits = structInputDecoder.decodeElementIndex(serialDesc)
-            if (valueBits == -1) {
+            val index = structInputDecoder.decodeElementIndex(descriptor)
+            if (index == CompositeDecoder.DECODE_DONE) {
                 done = true
-            } else if (valueBits == 0) {
+            } else if (index == 0) {
                 // StringSerializer reads the value, and a JSON null yields null here.
                 local0 =
                     structInputDecoder.decodeNullableSerializableElement(
-                        serialDesc,
+                        descriptor,
                         0,
                         StringSerializer,
                         local0
@@ -61,10 +61,10 @@ object VideoViewCountRendererViewCountSerializer :
                 // {"simpleText":"5"} gives seen1 = 0x01, and {} gives 0.
                 bitMask0 = bitMask0 or 0x01
             } else {
-                throw UnknownFieldException(valueBits)
+                throw UnknownFieldException(index)
             }
         }
-        structInputDecoder.endStructure(serialDesc)
+        structInputDecoder.endStructure(descriptor)
 
         return ViewCount(
             seen1 = bitMask0,
@@ -76,19 +76,18 @@ object VideoViewCountRendererViewCountSerializer :
         encoder: Encoder,
         value: ViewCount
     ) {
-        val serialDesc = descriptor
-        val output = encoder.beginStructure(serialDesc)
+        val output = encoder.beginStructure(descriptor)
         // A null simpleText is skipped unless defaults are encoded, in which case the output
         // carries "simpleText": null.
         if (
-            output.shouldEncodeElementDefault(serialDesc, 0) || value.simpleText != null
+            output.shouldEncodeElementDefault(descriptor, 0) || value.simpleText != null
         )
             output.encodeNullableSerializableElement(
-                serialDesc,
+                descriptor,
                 0,
                 StringSerializer,
                 value.simpleText
             )
-        output.endStructure(serialDesc)
+        output.endStructure(descriptor)
     }
 }

@@ -34,7 +34,6 @@ object PlayerResponsePlayerConfigAudioConfigSerializer : GeneratedSerializer<Pla
      */
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(DoubleSerializer.nullable, DoubleSerializer.nullable)
     override fun deserialize(decoder: Decoder): PlayerResponse.PlayerConfig.AudioConfig {
-        val descriptor: SerialDescriptor = descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
         // bit i is set once element i has been read
         var bitMask = 0
@@ -68,12 +67,10 @@ object PlayerResponsePlayerConfigAudioConfigSerializer : GeneratedSerializer<Pla
     }
 
     override fun serialize(encoder: Encoder, value: PlayerResponse.PlayerConfig.AudioConfig) {
-        val self = value
-        val descriptor: SerialDescriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
         // Both loudness values are written even when null, in index order.
-        compositeEncoder.encodeNullableSerializableElement(descriptor, index = 0, serializer = DoubleSerializer, value = self.loudnessDb)
-        compositeEncoder.encodeNullableSerializableElement(descriptor, index = 1, serializer = DoubleSerializer, value = self.perceptualLoudnessDb)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, index = 0, serializer = DoubleSerializer, value = value.loudnessDb)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, index = 1, serializer = DoubleSerializer, value = value.perceptualLoudnessDb)
         compositeEncoder.endStructure(descriptor)
     }
 

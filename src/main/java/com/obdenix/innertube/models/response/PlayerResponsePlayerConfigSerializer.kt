@@ -30,7 +30,6 @@ object PlayerResponsePlayerConfigSerializer : GeneratedSerializer<PlayerResponse
     }
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(PlayerResponsePlayerConfigAudioConfigSerializer)
     override fun deserialize(decoder: Decoder): PlayerResponse.PlayerConfig {
-        val descriptor: SerialDescriptor = descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
         // bit i is set once element i has been read
         var bitMask = 0
@@ -58,11 +57,9 @@ object PlayerResponsePlayerConfigSerializer : GeneratedSerializer<PlayerResponse
     }
 
     override fun serialize(encoder: Encoder, value: PlayerResponse.PlayerConfig) {
-        val self = value
-        val descriptor: SerialDescriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
         // Always writes audioConfig, as the non-nullable encoder call expects a value.
-        compositeEncoder.encodeSerializableElement(descriptor, index = 0, serializer = PlayerResponsePlayerConfigAudioConfigSerializer, value = self.audioConfig)
+        compositeEncoder.encodeSerializableElement(descriptor, index = 0, serializer = PlayerResponsePlayerConfigAudioConfigSerializer, value = value.audioConfig)
         compositeEncoder.endStructure(descriptor)
     }
 

@@ -42,7 +42,6 @@ object PlayerResponseStreamingDataSerializer : GeneratedSerializer<PlayerRespons
         IntSerializer
     )
     override fun deserialize(decoder: Decoder): PlayerResponse.StreamingData {
-        val descriptor: SerialDescriptor = descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
         // Fetched once so every list element in this call uses the same serializer instances.
         val `$childSerializers` = PlayerResponse.StreamingData.`$childSerializers`
@@ -86,14 +85,12 @@ object PlayerResponseStreamingDataSerializer : GeneratedSerializer<PlayerRespons
     }
 
     override fun serialize(encoder: Encoder, value: PlayerResponse.StreamingData) {
-        val self = value
-        val descriptor: SerialDescriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
         val `$childSerializers` = PlayerResponse.StreamingData.`$childSerializers`
         // Elements are written in index order 0, 1, 2 to match the descriptor.
-        compositeEncoder.encodeNullableSerializableElement(descriptor, index = 0, serializer = `$childSerializers`[0].value, value = self.formats)
-        compositeEncoder.encodeSerializableElement(descriptor, index = 1, serializer = `$childSerializers`[1].value, value = self.adaptiveFormats)
-        compositeEncoder.encodeIntElement(descriptor, index = 2, value = self.expiresInSeconds)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, index = 0, serializer = `$childSerializers`[0].value, value = value.formats)
+        compositeEncoder.encodeSerializableElement(descriptor, index = 1, serializer = `$childSerializers`[1].value, value = value.adaptiveFormats)
+        compositeEncoder.encodeIntElement(descriptor, index = 2, value = value.expiresInSeconds)
         compositeEncoder.endStructure(descriptor)
     }
 

@@ -32,7 +32,6 @@ object PlayerResponseVideostatsWatchtimeUrlSerializer : GeneratedSerializer<Play
     }
     override fun childSerializers(): Array<KSerializer<*>> = arrayOf(StringSerializer.nullable)
     override fun deserialize(decoder: Decoder): PlayerResponse.PlaybackTracking.VideostatsWatchtimeUrl {
-        val descriptor: SerialDescriptor = descriptor
         val compositeDecoder = decoder.beginStructure(descriptor)
         // bit i is set once element i has been read
         var bitMask = 0
@@ -61,12 +60,10 @@ object PlayerResponseVideostatsWatchtimeUrlSerializer : GeneratedSerializer<Play
     }
 
     override fun serialize(encoder: Encoder, value: PlayerResponse.PlaybackTracking.VideostatsWatchtimeUrl) {
-        val self = value
-        val descriptor: SerialDescriptor = descriptor
         val compositeEncoder = encoder.beginStructure(descriptor)
         // baseUrl is written even when null, keeping the output to the one element the descriptor
         // declares.
-        compositeEncoder.encodeNullableSerializableElement(descriptor, index = 0, serializer = StringSerializer, value = self.baseUrl)
+        compositeEncoder.encodeNullableSerializableElement(descriptor, index = 0, serializer = StringSerializer, value = value.baseUrl)
         compositeEncoder.endStructure(descriptor)
     }
 
