@@ -25,8 +25,7 @@ public object ReconnectPayloadKt {
     @kotlin.PublishedApi
     @kotlin.Suppress("DEPRECATION", "DEPRECATION_ERROR")
     internal fun _build(): com.obdenix.music.listentogether.proto.Listentogether.ReconnectPayload {
-      val lite = _builder.build()
-      return lite as com.obdenix.music.listentogether.proto.Listentogether.ReconnectPayload
+      return _builder.build()
     }
     /**
      * <code>string session_token</code>

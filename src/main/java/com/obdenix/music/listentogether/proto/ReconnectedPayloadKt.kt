@@ -17,8 +17,7 @@ public object ReconnectedPayloadKt {
     @kotlin.PublishedApi
     @kotlin.Suppress("DEPRECATION", "DEPRECATION_ERROR")
     internal fun _build(): com.obdenix.music.listentogether.proto.Listentogether.ReconnectedPayload {
-      val lite = _builder.build()
-      return lite as com.obdenix.music.listentogether.proto.Listentogether.ReconnectedPayload
+      return _builder.build()
     }
     /**
      * <code>string user_id</code>

@@ -21,8 +21,7 @@ public object RejectJoinPayloadKt {
     @kotlin.PublishedApi
     @kotlin.Suppress("DEPRECATION", "DEPRECATION_ERROR")
     internal fun _build(): com.obdenix.music.listentogether.proto.Listentogether.RejectJoinPayload {
-      val lite = _builder.build()
-      return lite as com.obdenix.music.listentogether.proto.Listentogether.RejectJoinPayload
+      return _builder.build()
     }
     /**
      * <code>string user_id</code>

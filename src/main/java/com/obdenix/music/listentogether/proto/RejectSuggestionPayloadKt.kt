@@ -21,8 +21,7 @@ public object RejectSuggestionPayloadKt {
     @kotlin.PublishedApi
     @kotlin.Suppress("DEPRECATION", "DEPRECATION_ERROR")
     internal fun _build(): com.obdenix.music.listentogether.proto.Listentogether.RejectSuggestionPayload {
-      val lite = _builder.build()
-      return lite as com.obdenix.music.listentogether.proto.Listentogether.RejectSuggestionPayload
+      return _builder.build()
     }
     /**
      * <code>string suggestion_id</code>

@@ -23,8 +23,7 @@ public object RoomCreatedPayloadKt {
     internal fun _build(): com.obdenix.music.listentogether.proto.Listentogether.RoomCreatedPayload {
       // Each roomCreatedPayload or copy call ends here and yields a separate immutable message
       // from the current builder contents.
-      val lite = _builder.build()
-      return lite as com.obdenix.music.listentogether.proto.Listentogether.RoomCreatedPayload
+      return _builder.build()
     }
     /**
      * <code>string room_code</code>

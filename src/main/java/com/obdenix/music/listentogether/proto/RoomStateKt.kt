@@ -21,8 +21,7 @@ public object RoomStateKt {
     @kotlin.PublishedApi
     @kotlin.Suppress("DEPRECATION", "DEPRECATION_ERROR")
     internal fun _build(): com.obdenix.music.listentogether.proto.Listentogether.RoomState {
-      val lite = _builder.build()
-      return lite as com.obdenix.music.listentogether.proto.Listentogether.RoomState
+      return _builder.build()
     }
     /**
      * <code>string room_code</code>
