@@ -51,7 +51,7 @@ class CampaignHttp(private val config: CampaignConfig) {
         return runCatching {
             client.newCall(req).execute().use { resp ->
                 if (!resp.isSuccessful) return null
-                CampaignJson.parseBanner(resp.body?.string() ?: "")
+                CampaignJson.parseBanner(resp.body.string())
             }
         }.getOrNull()
     }
@@ -64,7 +64,7 @@ class CampaignHttp(private val config: CampaignConfig) {
                 .build()
             client.newCall(req).execute().use { resp ->
                 if (!resp.isSuccessful) return null
-                CampaignJson.parseBanner(resp.body?.string() ?: "")
+                CampaignJson.parseBanner(resp.body.string())
             }
         }.getOrNull()
     }
@@ -83,7 +83,7 @@ class CampaignHttp(private val config: CampaignConfig) {
             // 204 means there is no campaign for this slot
             client.newCall(req).execute().use { resp ->
                 if (resp.code == 204 || !resp.isSuccessful) return null
-                CampaignJson.parseQueueSlot(resp.body?.string() ?: "")
+                CampaignJson.parseQueueSlot(resp.body.string())
             }
         }.getOrNull()
     }
@@ -133,7 +133,7 @@ class CampaignHttp(private val config: CampaignConfig) {
                 .build()
             client.newCall(req).execute().use { resp ->
                 if (!resp.isSuccessful) return null
-                read(JSONObject(resp.body?.string() ?: ""))
+                read(JSONObject(resp.body.string()))
             }
         }.getOrNull()
     }
