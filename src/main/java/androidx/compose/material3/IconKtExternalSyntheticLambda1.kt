@@ -51,17 +51,17 @@ class `IconKt$$ExternalSyntheticLambda1`(str: String?, i: Int) : (Any?) -> Any? 
         // branches 18, 19 and 20 bind SQL NULL instead.
         return when (this.`$r8$classId`) {
             0 -> {
-                val clearAndSetSemantics = obj as SemanticsPropertyReceiver
+                val semantics = obj as SemanticsPropertyReceiver
                 // The content description is set together with the Image role so an accessibility
                 // service reads the string as a description of an image.
-                clearAndSetSemantics.contentDescription = message!!
-                clearAndSetSemantics.role = Role.Image
+                semantics.contentDescription = message!!
+                semantics.role = Role.Image
                 Unit
             }
             1 -> {
-                val clearAndSetSemantics2 = obj as SemanticsPropertyReceiver
-                clearAndSetSemantics2.contentDescription = message!!
-                clearAndSetSemantics2.role = Role.Image
+                val semantics = obj as SemanticsPropertyReceiver
+                semantics.contentDescription = message!!
+                semantics.role = Role.Image
                 Unit
             }
             2 -> {
@@ -70,54 +70,54 @@ class `IconKt$$ExternalSyntheticLambda1`(str: String?, i: Int) : (Any?) -> Any? 
                 Unit
             }
             3 -> {
-                val decorationBox = obj as SemanticsPropertyReceiver
-                decorationBox.paneTitle = message!!
+                val semantics = obj as SemanticsPropertyReceiver
+                semantics.paneTitle = message!!
                 // A traversal index of 0 places this pane title relative to siblings that have
                 // other indices in accessibility traversal order.
-                decorationBox.traversalIndex = 0.0f
+                semantics.traversalIndex = 0.0f
                 Unit
             }
             4 -> {
-                val semantics2 = obj as SemanticsPropertyReceiver
-                semantics2.paneTitle = message!!
+                val semantics = obj as SemanticsPropertyReceiver
+                semantics.paneTitle = message!!
                 Unit
             }
             5 -> {
-                val collapsed = obj as SemanticsPropertyReceiver
+                val semantics = obj as SemanticsPropertyReceiver
                 // Marking this node as a traversal group makes its children be visited together,
                 // with the description attached to the group.
-                collapsed.isTraversalGroup = true
-                collapsed.contentDescription = message!!
+                semantics.isTraversalGroup = true
+                semantics.contentDescription = message!!
                 Unit
             }
             6 -> {
-                val semantics3 = obj as SemanticsPropertyReceiver
-                semantics3.role = Role.RadioButton
-                semantics3.contentDescription = message!!
+                val semantics = obj as SemanticsPropertyReceiver
+                semantics.role = Role.RadioButton
+                semantics.contentDescription = message!!
                 Unit
             }
             7 -> {
-                val semantics4 = obj as SemanticsPropertyReceiver
-                semantics4.contentDescription = message!!
+                val semantics = obj as SemanticsPropertyReceiver
+                semantics.contentDescription = message!!
                 Unit
             }
             8 -> {
-                val semantics5 = obj as SemanticsPropertyReceiver
-                semantics5.contentDescription = message!!
+                val semantics = obj as SemanticsPropertyReceiver
+                semantics.contentDescription = message!!
                 Unit
             }
             9 -> {
-                val clearAndSetSemantics3 = obj as SemanticsPropertyReceiver
+                val semantics = obj as SemanticsPropertyReceiver
                 // An assertive live region announces the pane title as soon as it changes, ahead
                 // of other pending speech.
-                clearAndSetSemantics3.liveRegion = LiveRegionMode.Assertive
-                clearAndSetSemantics3.paneTitle = message!!
+                semantics.liveRegion = LiveRegionMode.Assertive
+                semantics.paneTitle = message!!
                 Unit
             }
             10 -> {
-                val clearAndSetSemantics4 = obj as SemanticsPropertyReceiver
-                clearAndSetSemantics4.liveRegion = LiveRegionMode.Assertive
-                clearAndSetSemantics4.paneTitle = message!!
+                val semantics = obj as SemanticsPropertyReceiver
+                semantics.liveRegion = LiveRegionMode.Assertive
+                semantics.paneTitle = message!!
                 Unit
             }
             11 -> {

@@ -12,10 +12,10 @@ public final /* synthetic */ class UpdaterSettingsKt$$ExternalSyntheticLambda2 i
     public final /* synthetic */ Function1 f$0;
     public final /* synthetic */ boolean f$1;
 
-    public /* synthetic */ UpdaterSettingsKt$$ExternalSyntheticLambda2(int i, Function1 onCheckedChange, boolean z) {
-        this.$r8$classId = i;
+    public /* synthetic */ UpdaterSettingsKt$$ExternalSyntheticLambda2(int classId, Function1 onCheckedChange, boolean checked) {
+        this.$r8$classId = classId;
         this.f$0 = onCheckedChange;
-        this.f$1 = z;
+        this.f$1 = checked;
     }
 
     @Override // kotlin.jvm.functions.Function0
@@ -23,7 +23,7 @@ public final /* synthetic */ class UpdaterSettingsKt$$ExternalSyntheticLambda2 i
         Unit unit = Unit.INSTANCE;
         // f$1 is the state captured at construction, so the call sends its negation, e.g. captured
         // true sends false, whatever the current state is.
-        boolean z = this.f$1;
+        boolean checked = this.f$1;
         Function1 onCheckedChange = this.f$0;
         // Every id, including the default, does the same toggle; the id only selects this class,
         // not a different action.
@@ -35,10 +35,10 @@ public final /* synthetic */ class UpdaterSettingsKt$$ExternalSyntheticLambda2 i
             case 4:
             case 5:
             case 6:
-                onCheckedChange.invoke(Boolean.valueOf(!z));
+                onCheckedChange.invoke(Boolean.valueOf(!checked));
                 return unit;
             default:
-                onCheckedChange.invoke(Boolean.valueOf(!z));
+                onCheckedChange.invoke(Boolean.valueOf(!checked));
                 return unit;
         }
     }
